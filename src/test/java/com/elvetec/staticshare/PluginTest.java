@@ -26,7 +26,7 @@ public class PluginTest {
     @Before
     public void setUp() {
         activity = UnityHost.startUnity();
-        UnityHost.install("com.a.game", "com.a.game.Main");
+        UnityHost.install("com.a.game/com.a.game.Main");
         System.setOut(new PrintStream(unity, true));
     }
 

@@ -25,7 +25,7 @@ public class UnityHost {
     public void run() {
         Activity activity = startUnity();
         for (String app : System.getProperty("installed").split(",")) {
-            install(app.split("/")[0], app.split("/")[1]);
+            install(app);
         }
         String[] open = System.getProperty("open").split("/");
         MainActivity.Init("UnityHost");
@@ -44,9 +44,9 @@ public class UnityHost {
         return UnityPlayer.currentActivity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    static void install(String packageName, String className) {
+    static void install(String app) {
         ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName component = new ComponentName(packageName, className);
+        ComponentName component = ComponentName.unflattenFromString(app);
         packageManager.addActivityIfNotPresent(component);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
