@@ -44,7 +44,7 @@ public class MainActivity extends Fragment {
             startActivity(intent);
         }catch (ActivityNotFoundException e)
         {
-            UnityPlayer.UnitySendMessage("Main Camera", "ShowCanOpenApplication", "Fail To Open");
+            UnityPlayer.UnitySendMessage(gameObjectName, "ShowCanOpenApplication", "Fail To Open");
         }
     }
 }

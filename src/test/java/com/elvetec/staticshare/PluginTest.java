@@ -46,7 +46,7 @@ public class PluginTest {
 
         MainActivity.instance.sendToOtherApplication("com.z.none", "com.z.none.Main");
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals("UnitySendMessage Main Camera ShowCanOpenApplication Fail To Open", unity.toString().trim());
+        assertEquals("UnitySendMessage Plugin ShowCanOpenApplication Fail To Open", unity.toString().trim());
     }
 
     @org.junit.Test
