@@ -17,7 +17,7 @@ public class Test {
         PackageManager pm=context.getPackageManager();
         try
         {
-            pm.getPackageInfo(packageName, 1);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         }
         catch (PackageManager.NameNotFoundException e)
         {
